@@ -1,0 +1,19 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+
+public class YamlConfiguration extends FileConfiguration
+{
+	public static YamlConfiguration loadConfiguration(File file)
+	{
+		YamlConfiguration configuration = new YamlConfiguration();
+		try
+		{
+			configuration.load(file);
+		} catch (Exception e)
+		{
+		}
+		return configuration;
+	}
+}

@@ -1,0 +1,23 @@
+// Bukkit stand-in.
+package org.bukkit.event;
+
+import org.bukkit.entity.Player;
+
+public abstract class Event
+{
+	public Player player;
+	private boolean cancelled;
+
+	public boolean isCancelled()
+	{
+		return cancelled;
+	}
+	public void setCancelled(boolean cancelled)
+	{
+		this.cancelled = cancelled;
+	}
+	public Player getPlayer()
+	{
+		return player;
+	}
+}
