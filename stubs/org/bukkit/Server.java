@@ -4,14 +4,12 @@ package org.bukkit;
 import java.util.Map;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.EntitySpawnEvent;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.player.PlayerDropItemEvent;
-import org.bukkit.event.player.PlayerPickupItemEvent;
-import org.bukkit.event.weather.WeatherChangeEvent;
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.inventory.*;
+import org.bukkit.event.player.*;
+import org.bukkit.event.weather.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server
@@ -30,7 +28,7 @@ public class Server
 		{
 			System.out.println("Unknown command: " + name);
 		}
-		for (Event event : new Event[] {new WeatherChangeEvent(), new PlayerDropItemEvent(), new PlayerPickupItemEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new EntitySpawnEvent(), new InventoryClickEvent(player.getInventory()), new InventoryClickEvent(new org.bukkit.inventory.Inventory())})
+		for (Event event : new Event[] {new WeatherChangeEvent(), new PlayerDropItemEvent(), new PlayerPickupItemEvent(), new BlockBreakEvent(), new BlockPlaceEvent(), new EntitySpawnEvent(), new CreatureSpawnEvent(), new InventoryClickEvent(player.getInventory()), new InventoryClickEvent(new org.bukkit.inventory.Inventory())})
 		{
 			event.player = player;
 			Bukkit.getPluginManager().callEvent(event);

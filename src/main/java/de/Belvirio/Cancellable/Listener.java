@@ -4,7 +4,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.EntitySpawnEvent;
+import org.bukkit.event.entity.CreatureSpawnEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
@@ -82,7 +82,7 @@ public class Listener implements org.bukkit.event.Listener
 	
 	
 	@EventHandler
-	public void onMobSpawn(EntitySpawnEvent e)
+	public void onMobSpawn(CreatureSpawnEvent e)
 	{
 		if(Main.cfg.getBoolean("block.mobspawning"))
 		{
