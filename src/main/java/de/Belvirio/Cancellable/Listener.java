@@ -38,7 +38,6 @@ public class Listener implements org.bukkit.event.Listener
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent e)
 	{
-		Player p = e.getPlayer();
 		if(Main.cfg.getBoolean("block.drop"))
 		{
 		e.setCancelled(true);
@@ -48,7 +47,6 @@ public class Listener implements org.bukkit.event.Listener
 	@EventHandler
 	public void onPickup(PlayerPickupItemEvent e)
 	{
-		Player p = e.getPlayer();
 		if(Main.cfg.getBoolean("block.pickup"))
 		{
 		e.setCancelled(true);
@@ -58,7 +56,6 @@ public class Listener implements org.bukkit.event.Listener
 	@EventHandler
 	public void onBreak(BlockBreakEvent e)
 	{
-		Player p = e.getPlayer();
 		if(Main.cfg.getBoolean("block.break"))
 		{
 		e.setCancelled(true);
@@ -69,7 +66,6 @@ public class Listener implements org.bukkit.event.Listener
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e)
 	{
-		Player p = e.getPlayer();
 		if(Main.cfg.getBoolean("block.place"))
 		{
 		e.setCancelled(true);
