@@ -14,8 +14,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin
 {
-	public  static File cfgc = new File("plugins/Cancellable/config.yml");
-	public  static FileConfiguration cfg = YamlConfiguration.loadConfiguration(cfgc);
+	public  static File cfgFile = new File("plugins/Cancellable/config.yml");
+	public  static FileConfiguration cfg = YamlConfiguration.loadConfiguration(cfgFile);
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) 
 	{
@@ -37,7 +37,7 @@ public class Main extends JavaPlugin
 					boolean tof = Boolean.valueOf(args[1]);
 					try 
 					{
-						cfg.load(cfgc);
+						cfg.load(cfgFile);
 					} catch (IOException | InvalidConfigurationException e) 
 					{
 						e.printStackTrace();
@@ -100,7 +100,7 @@ public class Main extends JavaPlugin
 	{ 
 		try 
 		{
-			cfg.load(cfgc);
+			cfg.load(cfgFile);
 		} catch (IOException | InvalidConfigurationException e) 
 		{
 			e.printStackTrace();
@@ -121,7 +121,7 @@ public class Main extends JavaPlugin
 	{
 	try 
 	{
-		cfg.save(cfgc);
+		cfg.save(cfgFile);
 	} catch (IOException e) 
 	{
 		e.printStackTrace();

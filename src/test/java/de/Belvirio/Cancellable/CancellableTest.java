@@ -24,7 +24,7 @@ public class CancellableTest
 	public void commandSetsSwitchThatCancelsItsEvent() throws Exception
 	{
 		assertTrue(run("/cancel", "Drop", "true").startsWith("§6drop§c was set to §atrue\nWeatherChangeEvent allowed\nPlayerDropItemEvent cancelled"));
-		assertTrue(new String(Files.readAllBytes(Main.cfgc.toPath())).split("block\\.").length == 8);
+		assertTrue(new String(Files.readAllBytes(Main.cfgFile.toPath())).split("block\\.").length == 8);
 		assertTrue(run("/cancel", "Inventorymove", "true").endsWith("cancelled\nInventoryClickEvent allowed\n"));
 		assertTrue(run("/cancel", "Mobspawning", "true").contains("EntitySpawnEvent allowed\nCreatureSpawnEvent cancelled"));
 		assertTrue(run("/cancel", "drop", "false").contains("PlayerDropItemEvent allowed"));
