@@ -16,8 +16,4 @@ public abstract class Event
 	{
 		this.cancelled = cancelled;
 	}
-	public Player getPlayer()
-	{
-		return player;
-	}
 }
